@@ -1,0 +1,8 @@
+package com.ralnoro.deployment.common.model.generated;
+
+/**
+ * Adds no members; the type itself marks the parameter kind.
+ */
+public interface IDeploymentIntegerParameter extends IBaseParameter {
+
+}
