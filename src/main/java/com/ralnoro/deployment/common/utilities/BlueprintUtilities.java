@@ -70,7 +70,7 @@ public final class BlueprintUtilities {
 
 	
 	private static Marshaller getMarshaller() throws JAXBException {
-		synchronized (DistributionPointUtility.class) {
+		synchronized (BlueprintUtilities.class) {
 			if (marshaller == null) {
 				marshaller = createMarshaller();
 			} 
