@@ -21,9 +21,9 @@ import javax.xml.bind.Unmarshaller;
 public final class BlueprintUtilities {
 
 	/**
-	 * Property key used by the internal JAXB implementation to supply object factories.
+	 * Property key used by the JAXB reference implementation to supply object factories.
 	 */
-  private static final String OBJECT_FACTORY_PROPERTY =  "com.sun.xml.internal.bind.ObjectFactory";
+  private static final String OBJECT_FACTORY_PROPERTY =  "com.sun.xml.bind.ObjectFactory";
 	
 	/**
 	 * Each is built on first use and then shared by every caller for the life of the class.
@@ -40,7 +40,7 @@ public final class BlueprintUtilities {
 		final Unmarshaller aUnmarshaller = jaxbContext.createUnmarshaller();
 		final Object wObjectFactoryPropValue = createObjectFactoryPropertyValue();
 		// Makes the unmarshaller create blueprint objects through this ObjectFactory. The property
-		// name is read only by the JAXB implementation built into the JDK.
+		// name is read only by the JAXB reference implementation (jaxb-runtime).
 		aUnmarshaller.setProperty(OBJECT_FACTORY_PROPERTY, wObjectFactoryPropValue);
 		return aUnmarshaller;
 	}
