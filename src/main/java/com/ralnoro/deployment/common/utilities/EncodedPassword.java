@@ -54,9 +54,9 @@ public class EncodedPassword implements IEncodedPassword {
 		public char[] promptForPassword(final String promptMsg) {
 			final int MAX_CHARS = 256;
 			char[] password = null;
-			// A one-byte read gives a one-char array, so a bare line terminator is rejected and
-			// the prompt repeats.
-			while (password == null || password.length <= 1) {
+			// The line terminator is dropped, so a bare Enter gives an empty array and the prompt
+			// repeats.
+			while (password == null || password.length == 0) {
 				System.out.println(promptMsg);
 				// read bytes from input stream
 				final byte[] bytes = new byte[MAX_CHARS];
@@ -67,19 +67,21 @@ public class EncodedPassword implements IEncodedPassword {
 						// system input was closed
 						return null;
 					}
-					bytes[len] = '\0';
 				}
 				catch (final IOException exception) {
 					final String msg = String.format(MSG_PASSWORD_PROMPT_ERROR);
 					LOGGER.error(msg, exception);
 					return null;
 				}
+				// drop the line terminator ("\n" or "\r\n")
+				while (len > 0 && (bytes[len - 1] == '\n' || bytes[len - 1] == '\r')) {
+					len--;
+				}
 				// bytes was filled above, copy to password
 				password = new char[len];
-				for (int i = 0; i < len - 1; i++) {
-					// Only the first len-1 bytes are copied, and the last slot stays '\0'. Each
-					// byte maps to a char from 0 to 255. For example, input "abc\n" reads 4 bytes
-					// and gives {'a','b','c','\0'}.
+				for (int i = 0; i < len; i++) {
+					// Each byte maps to a char from 0 to 255. For example, input "abc\n" reads 4
+					// bytes and gives {'a','b','c'}.
 					password[i] = (char) (bytes[i] & 0xff);
 				}
 				// destroy bytes
