@@ -34,10 +34,14 @@ public class EncodedPassword implements IEncodedPassword {
 		public char[] promptForPassword(final String promptMsg) {
 			final Console console = System.console();
 			char[] password = null;
-			// Repeats the prompt until a non-empty password is read. This prompter is only created
-			// when System.console() returned a console.
+			// Repeats the prompt until a non-empty password is read; returns null at the end of the
+			// console input. This prompter is only created when System.console() returned a console.
 			while (password == null || password.length == 0) {
 				password = console.readPassword(promptMsg);
+				if (password == null) {
+					// console input was closed
+					return null;
+				}
 			}
 			return password;
 		}

@@ -2,7 +2,6 @@ package com.ralnoro.deployment.common.utilities;
 
 import com.ralnoro.deployment.common.api.IEncodedPassword;
 import com.ralnoro.solstice.platform.core.password.SasPasswordEncodingException;
-import com.ralnoro.solstice.platform.core.password.SasPasswordString;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -187,9 +186,9 @@ public final class SecurityConfig {
 		try {
 			trustIn = new FileInputStream(trustStorePath);
 			// If no trust store password property was set, this may prompt on the console.
-			final String encodedTrustStorePassword = new String(getTrustStorePassword());
-			final char[] decodedTrustStorePasswordChars =
-					SasPasswordString.decodeChars(encodedTrustStorePassword.toCharArray());
+			// getTrustStorePassword has decoded the password already
+			final String trustStorePassword = new String(getTrustStorePassword());
+			final char[] decodedTrustStorePasswordChars = trustStorePassword.toCharArray();
 			trustKeystore.load(trustIn, decodedTrustStorePasswordChars);
 			// Clears the decoded password once the store is loaded.
 			Arrays.fill(decodedTrustStorePasswordChars, '\0');
@@ -211,9 +210,8 @@ public final class SecurityConfig {
 			
 			try {
 				in = new FileInputStream(keyStorePath);
-				final String encodedkeyStorePassword = new String(getKeyStorePassword());
-				final char[] decodedkeyStorePasswordChars =  
-						SasPasswordString.decodeChars(encodedkeyStorePassword.toCharArray());
+				final String keyStorePassword = new String(getKeyStorePassword());
+				final char[] decodedkeyStorePasswordChars = keyStorePassword.toCharArray();
 				ks.load(in, decodedkeyStorePasswordChars);
 				KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 				// The key manager factory needs the same password to recover private keys, so

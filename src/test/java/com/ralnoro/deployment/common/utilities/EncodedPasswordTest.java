@@ -48,9 +48,9 @@ public class EncodedPasswordTest {
 		Assume.assumeTrue("reads standard input only without a console", System.console() == null);
 		final InputStream in = System.in;
 		try {
-			// a bare Enter first, which prompts again
+			// a bare Enter first, which prompts again, then a line ended as on Windows
 			System.setIn(new SequenceInputStream(new ByteArrayInputStream("\n".getBytes(StandardCharsets.US_ASCII)),
-					new ByteArrayInputStream("changeit\n".getBytes(StandardCharsets.US_ASCII))));
+					new ByteArrayInputStream("changeit\r\n".getBytes(StandardCharsets.US_ASCII))));
 			assertArrayEquals("changeit".toCharArray(), new EncodedPassword("keystore").getPassword());
 		} finally {
 			System.setIn(in);

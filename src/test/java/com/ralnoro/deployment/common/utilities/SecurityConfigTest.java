@@ -55,19 +55,27 @@ public class SecurityConfigTest {
 
 	/** An empty JKS store with the password "changeit". */
 	private String newStore(final String name) throws Exception {
+		return newStore(name, "changeit");
+	}
+
+	private String newStore(final String name, final String password) throws Exception {
 		final KeyStore store = KeyStore.getInstance("JKS");
 		store.load(null, null);
 		final File file = folder.newFile(name);
 		try (OutputStream out = new FileOutputStream(file)) {
-			store.store(out, "changeit".toCharArray());
+			store.store(out, password.toCharArray());
 		}
 		return file.getPath();
 	}
 
 	private static Properties enabled() throws Exception {
+		return enabled("changeit");
+	}
+
+	private static Properties enabled(final String password) throws Exception {
 		final Properties properties = new Properties();
 		properties.setProperty(SecurityConfig.PROP_SECURITY_ENABLED, "true");
-		final String encoded = new String(SasPasswordString.encodeChars("changeit".toCharArray()));
+		final String encoded = new String(SasPasswordString.encodeChars(password.toCharArray()));
 		properties.setProperty(SecurityConfig.PROP_SECURITY_KEYSTORE_PASSWORD, encoded);
 		properties.setProperty(SecurityConfig.PROP_SECURITY_TRUSTSTORE_PASSWORD, encoded);
 		return properties;
@@ -94,9 +102,13 @@ public class SecurityConfigTest {
 	}
 
 	@Test
-	public void clientEnvironmentGetsTlsFromTheTrustStore() throws Exception {
-		final Properties properties = enabled();
-		properties.setProperty(SecurityConfig.PROP_SECURITY_TRUSTSTORE, newStore("trust.jks"));
+	public void clientEnvironmentGetsTlsFromBothStoresOpenedWithTheirDecodedPasswords() throws Exception {
+		// a password that reads like an encoded one is used as it is, not decoded once more
+		final String password = "{b64}pass word";
+		final Properties properties = enabled(password);
+		properties.setProperty(SecurityConfig.PROP_SECURITY_CLIENT_AUTH, "true");
+		properties.setProperty(SecurityConfig.PROP_SECURITY_KEYSTORE, newStore("key.jks", password));
+		properties.setProperty(SecurityConfig.PROP_SECURITY_TRUSTSTORE, newStore("trust.jks", password));
 
 		new SecurityConfig(properties, false).addSecurityToClientEnvironment(environment);
 
