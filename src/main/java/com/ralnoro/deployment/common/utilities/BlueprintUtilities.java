@@ -27,6 +27,7 @@ public final class BlueprintUtilities {
 	
 	/**
 	 * Each is built on first use and then shared by every caller for the life of the class.
+	 * Neither is thread-safe, so the methods that use them hold the class lock.
 	 */
 	private static Marshaller marshaller = null;
 	private static Unmarshaller unmarshaller = null;
@@ -98,7 +99,7 @@ public final class BlueprintUtilities {
 		return jaxbContext;
 	}
 	
-	public static void createBlueprintFile(final IBlueprint aBlueprint, final File blueprintFile) throws JAXBException {
+	public static synchronized void createBlueprintFile(final IBlueprint aBlueprint, final File blueprintFile) throws JAXBException {
 		final Marshaller wMarshaller = BlueprintUtilities.getMarshaller();
 		wMarshaller.marshal(aBlueprint, blueprintFile);
 	}
@@ -108,7 +109,7 @@ public final class BlueprintUtilities {
 	 * a relative one. For example "file:/tmp/bp.xml" is accepted but "bp.xml" is not. A root
 	 * element that is not an IBlueprint fails the cast with ClassCastException.
 	 */
-	public static IBlueprint getBlueprintFromURIString(final String blueprintLocation) throws JAXBException, MalformedURLException, URISyntaxException {
+	public static synchronized IBlueprint getBlueprintFromURIString(final String blueprintLocation) throws JAXBException, MalformedURLException, URISyntaxException {
 		final URI blueprintURI = new URI(blueprintLocation);
 		final URL blueprintURL = blueprintURI.toURL();
 		final IBlueprint blueprint = (IBlueprint) BlueprintUtilities.getUnmarshaller().unmarshal(blueprintURL);

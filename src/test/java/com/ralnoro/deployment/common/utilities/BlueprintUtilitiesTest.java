@@ -27,7 +27,11 @@ import com.ralnoro.deployment.common.model.generated.IDevice;
 import com.ralnoro.deployment.common.model.generated.IFeature;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -167,6 +171,29 @@ public class BlueprintUtilitiesTest {
 		assertEquals(4, device.getParameters().getEntry().get(1).getValue());
 		assertEquals(Language.class, item.getLanguages().get(0).getClass());
 		assertEquals("en", item.getLanguages().get(0).getType());
+	}
+
+	@Test
+	public void blueprintsWrittenAndReadAtTheSameTimeStayWhole() throws Exception {
+		final ExecutorService threads = Executors.newFixedThreadPool(4);
+		try {
+			final List<Future<String>> names = new ArrayList<Future<String>>();
+			for (int i = 0; i < 50; i++) {
+				final File file = folder.newFile("blueprint" + i + ".xml");
+				final String name = "rollout" + i;
+				names.add(threads.submit(() -> {
+					final Blueprint blueprint = buildBlueprint();
+					blueprint.setName(name);
+					BlueprintUtilities.createBlueprintFile(blueprint, file);
+					return BlueprintUtilities.getBlueprintFromURIString(file.toURI().toString()).getName();
+				}));
+			}
+			for (int i = 0; i < names.size(); i++) {
+				assertEquals("rollout" + i, names.get(i).get());
+			}
+		} finally {
+			threads.shutdown();
+		}
 	}
 
 	@Test
