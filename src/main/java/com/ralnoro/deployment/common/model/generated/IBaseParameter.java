@@ -5,13 +5,13 @@ import java.util.List;
 public interface IBaseParameter {
 
    String getName();
-   void setName(String paramString);
+   void setName(String name);
    
    String getDefaultValue();
-   void setDefaultValue(String paramString);
+   void setDefaultValue(String defaultValue);
     
    int getType();
-   void setType(int paramInt);
+   void setType(int type);
     
    /**
     * Only a getter is declared, so the list is never replaced through this interface.
@@ -19,5 +19,5 @@ public interface IBaseParameter {
    List<IParameterValue> getParameterValues();
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

@@ -5,13 +5,13 @@ import java.util.List;
 public interface IBlueprintItem {
    
    IFeature getFeature();
-   void setFeature(IFeature paramIFeature);
+   void setFeature(IFeature feature);
    
    IComposite getComposite();
-   void setComposite(IComposite paramIComposite);
+   void setComposite(IComposite composite);
     
    IDevice getDevice();
-   void setDevice(IDevice paramIDevice);
+   void setDevice(IDevice device);
     
    /**
     * Declared without a setter, unlike the single-valued references above.
@@ -19,5 +19,5 @@ public interface IBlueprintItem {
    List<ILanguage> getLanguages();
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

@@ -5,16 +5,16 @@ import java.util.List;
 public interface IComposite {
 
    String getName();
-   void setName(String paramString);
+   void setName(String name);
    
    String getCompositeID();
-   void setCompositeID(String paramString);
+   void setCompositeID(String compositeID);
    
    String getDescription();
-   void setDescription(String paramString);
+   void setDescription(String description);
    
    String getURI();
-   void setURI(String paramString);
+   void setURI(String uri);
     
    List<IFeature> getFeatures();
    
@@ -27,7 +27,7 @@ public interface IComposite {
    List<IBlueprintItem> getBlueprintItems();
     
    IComposite getComposite();
-   void setComposite(IComposite paramIComposite);
+   void setComposite(IComposite composite);
    
    /**
     * Versions are lists here, while IOperatingSystem holds a single max and min version.
@@ -37,7 +37,7 @@ public interface IComposite {
    List<IVersion> getMinVersions();
     
    IFeature getFeature();
-   void setFeature(IFeature paramIFeature);
+   void setFeature(IFeature feature);
    
 	IParameterGroup getEmbeddedParameters();
 	void setEmbeddedParameters(IParameterGroup embeddedParameters);
@@ -45,5 +45,5 @@ public interface IComposite {
    List<IOperatingSystem> getOperatingSystems();
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

@@ -5,19 +5,19 @@ import java.util.List;
 public interface IDevice {
 
    String getMacAddress();
-   void setMacAddress(String paramString);
+   void setMacAddress(String macAddress);
    
    String getName();
-   void setName(String paramString);
+   void setName(String name);
    
    int getState();
-   void setState(int paramInt);
+   void setState(int state);
    
    int getStatus();
-   void setStatus(int paramInt);
+   void setStatus(int status);
     
    IParameters getParameters();
-   void setParameters(IParameters paramIParameters);
+   void setParameters(IParameters parameters);
     
 	IOperatingSystem getOperatingSystem();
 	void setOperatingSystem(IOperatingSystem operatingSystem);
@@ -25,7 +25,7 @@ public interface IDevice {
 	List<IParameterValue> getParameterValues();
 
    String getId();
-   void setId(String paramString);   
+   void setId(String id);   
    
 
 /**
@@ -39,10 +39,10 @@ public static interface IParameters {
    public static interface IEntry {
       
       String getKey();
-      void setKey(String paramString);
+      void setKey(String key);
       
       Object getValue();
-      void setValue(Object paramObject);
+      void setValue(Object value);
    }
 }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 public interface IDeviceGroup {
 
    String getName();
-   void setName(String paramString);
+   void setName(String name);
     
    /**
     * Devices are reached through this list; no setter replaces it.
@@ -13,5 +13,5 @@ public interface IDeviceGroup {
    List<IDevice> getDevices();
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

@@ -5,19 +5,19 @@ import java.util.List;
 public interface IFeature {
 
    String getName();
-   void setName(String paramString);
+   void setName(String name);
    
    boolean isRequired();
-   void setRequired(boolean paramBoolean);
+   void setRequired(boolean required);
    
    String getDescription();
-   void setDescription(String paramString);
+   void setDescription(String description);
    
    String getFeatureId();
-   void setFeatureId(String paramString);
+   void setFeatureId(String featureId);
    
    String getShortDescription();
-   void setShortDescription(String paramString);
+   void setShortDescription(String shortDescription);
     
    /**
     * Dependencies are held in both directions: features this one needs and features that need it.
@@ -36,5 +36,5 @@ public interface IFeature {
    List<ILanguage> getLanguages();
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

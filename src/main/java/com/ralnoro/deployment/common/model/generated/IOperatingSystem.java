@@ -5,13 +5,13 @@ import java.util.List;
 public interface IOperatingSystem {
 
    String getName();
-   void setName(String paramString);
+   void setName(String name);
    
    IVersion getMaxVersion();
-   void setMaxVersion(IVersion paramIVersion);
+   void setMaxVersion(IVersion maxVersion);
    
    IVersion getMinVersion();
-   void setMinVersion(IVersion paramIVersion);
+   void setMinVersion(IVersion minVersion);
     
    /**
     * Holds a version list besides the single max and min bounds.
@@ -19,5 +19,5 @@ public interface IOperatingSystem {
    List<IVersion> getVersions();
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

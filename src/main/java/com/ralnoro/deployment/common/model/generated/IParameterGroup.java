@@ -10,5 +10,5 @@ public interface IParameterGroup {
    List<IBaseParameter> getIntegerParameterOrStringParameterOrBooleanParameter();
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

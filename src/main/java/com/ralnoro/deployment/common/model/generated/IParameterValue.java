@@ -6,11 +6,11 @@ package com.ralnoro.deployment.common.model.generated;
 public interface IParameterValue {
 
    String getName();
-   void setName(String paramString);
+   void setName(String name);
    
    String getValue();
-   void setValue(String paramString);
+   void setValue(String value);
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }

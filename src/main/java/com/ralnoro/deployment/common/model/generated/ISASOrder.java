@@ -3,17 +3,17 @@ package com.ralnoro.deployment.common.model.generated;
 public interface ISASOrder {
 
    String getNumber();
-   void setNumber(String paramString);
+   void setNumber(String number);
    
    String getDescription();
-   void setDescription(String paramString);
+   void setDescription(String description);
     
    /**
     * Each order refers to a single composite.
     */
    IComposite getComposite();
-   void setComposite(IComposite paramIComposite);
+   void setComposite(IComposite composite);
 
    String getId();
-   void setId(String paramString);
+   void setId(String id);
 }
