@@ -66,23 +66,15 @@ public class DeploymentDescriptorExt extends DeploymentDescriptorType {
 				.info("PackageDescriptor::resolveDeploymentProperties() - "
 						+ "resolving properties from Package Descriptor");
 
-		boolean empty = properties.isEmpty();
-		if (empty)
+		if (properties.isEmpty())
 			return;
 
 		// Units are visited in a fixed order: composites, installable unit, configuration unit,
 		// localization unit. Each overload is picked by the static type of its argument.
-		List<CompositeInstallableType> compositeInstallable = getCompositeInstallable();
-		resolvePropertiesForUnit(properties, compositeInstallable);
-
-		InstallableUnitType installableUnit = getInstallableUnit();
-		resolvePropertiesForUnit(properties, installableUnit);
-
-		ConfigurationUnitType configurationUnit = getConfigurationUnit();
-		resolvePropertiesForUnit(properties, configurationUnit);
-
-		LocalizationUnitType localizationUnit = getLocalizationUnit();
-		resolvePropertiesForUnit(properties, localizationUnit);
+		resolvePropertiesForUnit(properties, getCompositeInstallable());
+		resolvePropertiesForUnit(properties, getInstallableUnit());
+		resolvePropertiesForUnit(properties, getConfigurationUnit());
+		resolvePropertiesForUnit(properties, getLocalizationUnit());
 	}
 
 	/**
@@ -106,8 +98,7 @@ public class DeploymentDescriptorExt extends DeploymentDescriptorType {
 			translatedShortDescription = setValueFor(properties,
 					shortDescription);
 
-		String message = String
-				.format("DeploymentDescriptor::resolveDeploymentProperties() - found properties:");
+		String message = "DeploymentDescriptor::resolveDeploymentProperties() - found properties:";
 
 		LOGGER.info(message);
 
@@ -137,8 +128,7 @@ public class DeploymentDescriptorExt extends DeploymentDescriptorType {
 			return;
 		}
 
-		IdentityType identity = configurationUnit.getIdentity();
-		resolvePropertiesFor(properties, identity);
+		resolvePropertiesFor(properties, configurationUnit.getIdentity());
 	}
 
 	private void resolvePropertiesForUnit(Properties properties, InstallableUnitType installableUnit) {
@@ -147,8 +137,7 @@ public class DeploymentDescriptorExt extends DeploymentDescriptorType {
 			return;
 		}
 
-		IdentityType identity = installableUnit.getIdentity();
-		resolvePropertiesFor(properties, identity);
+		resolvePropertiesFor(properties, installableUnit.getIdentity());
 	}
 
 	/**
@@ -156,15 +145,13 @@ public class DeploymentDescriptorExt extends DeploymentDescriptorType {
 	 * unit.
 	 */
 	private void resolvePropertiesForUnit(Properties properties, List<CompositeInstallableType> compositeInstallable) {
-		boolean empty = compositeInstallable.isEmpty();
-		if (empty) {
+		if (compositeInstallable.isEmpty()) {
 			generateResolveLogMessageFor("composite installable unit");
 			return;
 		}
 
 		for (CompositeInstallableType composite : compositeInstallable) {
-			IdentityType identity = composite.getIdentity();
-			resolvePropertiesFor(properties, identity);
+			resolvePropertiesFor(properties, composite.getIdentity());
 		}
 	}
 
@@ -174,8 +161,7 @@ public class DeploymentDescriptorExt extends DeploymentDescriptorType {
 			return;
 		}
 
-		IdentityType identity = localizationUnit.getIdentity();
-		resolvePropertiesFor(properties, identity);
+		resolvePropertiesFor(properties, localizationUnit.getIdentity());
 	}
 
 	/**

@@ -29,32 +29,27 @@ public class ObjectFactoryExt extends ObjectFactory {
 	 */
 	@Override
 	public PackageDescriptorType createPackageDescriptorType() {
-		PackageDescriptorType retval = new PackageDescriptorExt();
-		return retval;
+		return new PackageDescriptorExt();
 	}
 
 	@Override
 	public DeploymentDescriptorType createDeploymentDescriptorType() {
-		DeploymentDescriptorType retval = new DeploymentDescriptorExt();
-		return retval;
+		return new DeploymentDescriptorExt();
 	}
 
 	@Override
 	public CompositeInstallableType createCompositeInstallableType() {
-		CompositeInstallableType retval = new CompositeInstallableExt();
-		return retval;
+		return new CompositeInstallableExt();
 	}
 
 	@Override
 	public ContentType createContentType() {
-		ContentType retval = new ContentExt();
-		return retval;
+		return new ContentExt();
 	}
 
 	@Override
 	public FeatureType createFeatureType() {
-		FeatureType retval = new FeatureExt();
-		return retval;
+		return new FeatureExt();
 	}
 
 }

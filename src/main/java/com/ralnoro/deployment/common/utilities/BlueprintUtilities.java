@@ -92,11 +92,7 @@ public final class BlueprintUtilities {
 	 * 
 	 */
 	private static JAXBContext createJAXBContext() throws JAXBException {
-		@SuppressWarnings("rawtypes")
-		final Class wClass = Blueprint.class;
-		@SuppressWarnings("unchecked")
-		final JAXBContext jaxbContext = JAXBContext.newInstance(wClass);
-		return jaxbContext;
+		return JAXBContext.newInstance(Blueprint.class);
 	}
 	
 	public static synchronized void createBlueprintFile(final IBlueprint aBlueprint, final File blueprintFile) throws JAXBException {
@@ -112,7 +108,6 @@ public final class BlueprintUtilities {
 	public static synchronized IBlueprint getBlueprintFromURIString(final String blueprintLocation) throws JAXBException, MalformedURLException, URISyntaxException {
 		final URI blueprintURI = new URI(blueprintLocation);
 		final URL blueprintURL = blueprintURI.toURL();
-		final IBlueprint blueprint = (IBlueprint) BlueprintUtilities.getUnmarshaller().unmarshal(blueprintURL);
-		return blueprint;
+		return (IBlueprint) BlueprintUtilities.getUnmarshaller().unmarshal(blueprintURL);
 	}
 }

@@ -73,8 +73,7 @@ public class EncodedPassword implements IEncodedPassword {
 					}
 				}
 				catch (final IOException exception) {
-					final String msg = String.format(MSG_PASSWORD_PROMPT_ERROR);
-					LOGGER.error(msg, exception);
+					LOGGER.error(MSG_PASSWORD_PROMPT_ERROR, exception);
 					return null;
 				}
 				// drop the line terminator ("\n" or "\r\n")
@@ -188,9 +187,8 @@ public class EncodedPassword implements IEncodedPassword {
 	 * null is returned. An encoding exception is logged with reason -1.
 	 */
 	public static char[] uncodeEncryptedString(final String encoded) {
-		SasPasswordString.DecodeResult result = null;
 		try {
-			result = SasPasswordString.decodeCharsWithResult(encoded.toCharArray());
+			final SasPasswordString.DecodeResult result = SasPasswordString.decodeCharsWithResult(encoded.toCharArray());
 			final int reason = result.getReason();
 			if (reason == 0) {
 				return result.getValueChars();

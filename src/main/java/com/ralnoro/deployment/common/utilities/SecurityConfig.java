@@ -202,7 +202,7 @@ public final class SecurityConfig {
 		final TrustManager[] trustManagers = tmf.getTrustManagers();
 		// Key managers are only built with client authentication. When they are null,
 		// SSLContext.init falls back to the default key manager factory.
-		KeyManager[] keyManagers = (KeyManager[]) null;
+		KeyManager[] keyManagers = null;
 		if ( isClientAuth() ) {
 			final KeyStore ks = KeyStore.getInstance("JKS");
 			final String keyStorePath = getKeyStorePath();
@@ -211,13 +211,13 @@ public final class SecurityConfig {
 			try {
 				in = new FileInputStream(keyStorePath);
 				final String keyStorePassword = new String(getKeyStorePassword());
-				final char[] decodedkeyStorePasswordChars = keyStorePassword.toCharArray();
-				ks.load(in, decodedkeyStorePasswordChars);
+				final char[] decodedKeyStorePasswordChars = keyStorePassword.toCharArray();
+				ks.load(in, decodedKeyStorePasswordChars);
 				KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
 				// The key manager factory needs the same password to recover private keys, so
 				// clearing must come after this call.
-				keyManagerFactory.init(ks, decodedkeyStorePasswordChars);
-				Arrays.fill(decodedkeyStorePasswordChars, '\0');
+				keyManagerFactory.init(ks, decodedKeyStorePasswordChars);
+				Arrays.fill(decodedKeyStorePasswordChars, '\0');
 				keyManagers = keyManagerFactory.getKeyManagers();
 			} finally {
 				in.close();
