@@ -33,13 +33,13 @@ public class DeploymentDescriptorExt extends DeploymentDescriptorType {
 
 	/**
 	 * 
-	 * @param variable the kind of unit that is missing
+	 * @param unitKind the kind of unit that is missing
 	 */
-	private void generateResolveLogMessageFor(String variable) {
+	private void generateResolveLogMessageFor(String unitKind) {
 		String message = String.format(
 				"PackageDescriptor::resolveDeploymentProperties() - "
 						+ "there are no \"%s\" types in this package to resolve properties for.",
-				variable);
+				unitKind);
 
 		LOGGER.info(message);
 	}
