@@ -10,7 +10,6 @@ package com.ralnoro.deployment.common.messaging;
  * a cancelled type.
  */
 public interface EventTypes {
-	// A value of 'operationSetup' indicates the presence of an installer operation event related to the setup of the operation.
 	/** A value of 'operationSetup' indicates the presence of an installer operation event related to the setup of the operation. */
 	public static final String OPERATION_SETUP = "operationSetup";
 	/** 
@@ -33,7 +32,6 @@ public interface EventTypes {
 	 */
 	public static final String OPERATION_SETUP_INCREMENT = OPERATION_SETUP_PREFIX + "increment";
 
-	// A value of 'operationProgress' indicates the presence of an installer operation event related to the progress of the operation.
 	/** A value of 'operationProgress' indicates the presence of an installer operation event related to the progress of the operation. */
 	public static final String OPERATION_PROGRESS = "operationProgress";
 	/** 
@@ -56,7 +54,6 @@ public interface EventTypes {
 	 */
 	public static final String OPERATION_PROGRESS_INCREMENT = OPERATION_PROGRESS_PREFIX + "increment";
 
-	// A value of 'operationRollback' indicates the presence of an installer operation event related to the possible rollback of the operation.
 	/** A value of 'operationRollback' indicates the presence of an installer operation event related to the possible rollback of the operation. */
 	public static final String OPERATION_ROLLBACK = "operationRollback";
 	/** 
@@ -76,7 +73,6 @@ public interface EventTypes {
 	/** The type of event received when the rollback operation has successfully completed. */
 	public static final String OPERATION_ROLLBACK_COMPLETE = "solstice.operation.rollback.complete";
 
-	// A value of 'operationCompletion' indicates the presence of an installer operation event related to the completion of the operation.
 	/** A value of 'operationCompletion' indicates the presence of an installer operation event related to the completion of the operation. */
 	public static final String OPERATION_COMPLETION = "operationCompletion";
 	/** 
@@ -92,7 +88,6 @@ public interface EventTypes {
 	/** The type of event received when the completion operation has successfully completed. */
 	public static final String OPERATION_COMPLETION_COMPLETE = "solstice.operation.completion.complete";
 	
-	// A value of 'status' indicates the presence of an installer agent status event.
 	/** A value of 'status' indicates the presence of an installer agent status event. */
 	public static final String AGENT_STATUS = "status";
 	/** 
